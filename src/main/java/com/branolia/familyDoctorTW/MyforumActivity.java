@@ -77,7 +77,7 @@ public class MyforumActivity extends Activity {
 		this.addContentView(ll, lp);
 		// 创建浏览器组件对象
 		wv = new WebView(this);
-		wv.setWebViewClient(new CheckinWebViewClient());
+		wv.setWebViewClient(new ForumWebViewClient());
 
 		wv.loadUrl(myUrl);
 
@@ -122,7 +122,7 @@ public class MyforumActivity extends Activity {
 		return super.onKeyDown(keyCode, event);
 	}
 
-	private class CheckinWebViewClient extends WebViewClient {
+	private class ForumWebViewClient extends WebViewClient {
 		public void onPageFinished(WebView view, String url) {
 			super.onPageFinished(view, url);
 		}
