@@ -42,14 +42,14 @@ public class MyforumActivity extends Activity {
 		PackageInfo info=Tools.getPackageInfo(this);
 		
 		String myCookie=imei+"_"+androidId+"_"+info.packageName+"_"+info.versionName;
-		String cookie=Tools.MD5(myCookie+md5_key);
-		String myCookie2=cookie.substring(0,4)+"#"+myCookie;
-		String[] pa=url.split("/");
+		String sign=Tools.MD5(myCookie+md5_key);
+		String signedCookie=sign.substring(0,4)+"#"+myCookie;
+		String[] urlParts=url.split("/");
 		
 		CookieSyncManager.createInstance(this);
 		
 		CookieManager cm=CookieManager.getInstance();
-		String inCookie="appCookie="+myCookie2+"; domain="+pa[2];
+		String inCookie="appCookie="+signedCookie+"; domain="+urlParts[2];
 		
 		cm.setCookie(url, inCookie);
 		CookieSyncManager.getInstance().sync();
