@@ -98,8 +98,7 @@ public class MyforumActivity extends Activity {
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		int base = Menu.FIRST;
-		MenuItem itemClose = menu.add(0, base, 0, isTW?local_str[1][1]:local_str[1][0]);
+		MenuItem itemClose = menu.add(Menu.NONE, Menu.FIRST, Menu.NONE, isTW?local_str[1][1]:local_str[1][0]);
 		itemClose.setIcon(android.R.drawable.ic_menu_close_clear_cancel);
 
 
