@@ -13,7 +13,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
@@ -90,8 +89,6 @@ public class MyforumActivity extends Activity {
 		wv.getSettings().setSupportZoom(true);
 		wv.getSettings().setBuiltInZoomControls(true);
 		wv.setHorizontalScrollbarOverlay(true);
-		WebSettings webSettings = wv.getSettings();
-		webSettings.setJavaScriptEnabled(true);
 		ll.addView(wv);
 		
 	}
